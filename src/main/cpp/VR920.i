@@ -1,0 +1,5 @@
+%module ModVR920
+%{
+#include "VR920.h"
+%}
+%include "VR920.h"
